@@ -502,11 +502,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				}
 			}
 
+			final TCPClient quitting = client;
 			new Thread() {
 				public void run() {
-					client.quit();
+					quitting.quit();
 				}
-			};
+			}.start();
 
 			// Clearing client lets the next Connect press create a new TCPClient.
 			client = null;
@@ -644,9 +645,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 				try {
 					// On a connect failure or a bad address the thread just ends. No message is
-					// shown and the keys stay disabled.
+					// shown and the keys stay disabled; clearing client lets a later Connect retry.
 					socket.connect(socketAddress, connection_timeout);
 				} catch (IllegalArgumentException | IOException e) {
+					client = null;
 					return;
 				}
 
