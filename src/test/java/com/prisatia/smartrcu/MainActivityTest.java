@@ -85,20 +85,20 @@ public class MainActivityTest {
 		assertEquals(52, buttons);
 	}
 
-	private static String field(MainActivity activity) {
-		return ((EditText) activity.findViewById(R.id.editText1)).getText().toString();
+	private static EditText field(MainActivity activity) {
+		return (EditText) activity.findViewById(R.id.editText1);
 	}
 
 	@Test
 	public void launchShowsTheDefaultThenTheLastSavedAddressWithOnlyConnectOn() throws Exception {
 		MainActivity first = launch();
-		assertEquals("127.0.0.1", field(first));
+		assertEquals("127.0.0.1", field(first).getText().toString());
 		assertConnected(first, false);
 
-		((EditText) first.findViewById(R.id.editText1)).setText("localhost");
+		field(first).setText("localhost");
 		first.findViewById(R.id.btnConnect).performClick();
 
-		assertEquals("localhost", field(launch()));
+		assertEquals("localhost", field(launch()).getText().toString());
 	}
 
 	@Test
