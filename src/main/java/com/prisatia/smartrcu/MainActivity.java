@@ -23,6 +23,8 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketAddress;
 import java.util.Calendar;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Remote-control screen. Each key button sends one text line over TCP to the address typed into
@@ -40,6 +42,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private BufferedReader networkReader = null;
 	private BufferedWriter networkWriter = null;
 	private Handler mHandler;
+	/**
+	 * The main thread may not use the network, so key lines go out on this one thread, in the
+	 * order the keys were pressed.
+	 */
+	private final ExecutorService sender = Executors.newSingleThreadExecutor();
+	private final Runnable showSendFailed = new Runnable() {
+		@Override
+		public void run() {
+			Toast.makeText(MainActivity.this, "Failed to send a data!.",
+					Toast.LENGTH_SHORT).show();
+		}
+	};
 	private EditText eip;
 	private String ip;
 	private TCPClient client = null;
@@ -72,8 +86,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onDestroy();
 
 		if (client != null) {
-			client.quit();
+			// quit() sleeps 3 s, so it runs on its own thread.
+			final TCPClient quitting = client;
+			new Thread() {
+				public void run() {
+					quitting.quit();
+				}
+			}.start();
 		}
+		sender.shutdown();
 	}
 
 	@Override
@@ -488,23 +509,22 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void disConnection() {
 
 		if (client != null) {
-			// Tells the peer to end the session before the local side is torn down.
-			String return_msg = "exit";
-
-			if (networkWriter != null) {
-				try {
-					networkWriter.write(return_msg);
-					networkWriter.newLine();
-					networkWriter.flush();
-				} catch (IOException e1) {
-					Toast.makeText(this, "Failed to send a data!.",
-							Toast.LENGTH_SHORT).show();
-				}
-			}
-
+			// Tells the peer to end the session before the local side is torn down. Both happen on
+			// a new thread, as the main thread may not use the network.
+			final String return_msg = "exit";
+			final BufferedWriter writer = networkWriter;
 			final TCPClient quitting = client;
 			new Thread() {
 				public void run() {
+					if (writer != null) {
+						try {
+							writer.write(return_msg);
+							writer.newLine();
+							writer.flush();
+						} catch (IOException e1) {
+							mHandler.post(showSendFailed);
+						}
+					}
 					quitting.quit();
 				}
 			}.start();
@@ -557,17 +577,22 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		} else {
 			// The wire format is "#" plus the decimal key value, then a line break. For example, a
 			// value of 12 goes out as "#12". Unmapped buttons send "#0".
-			String return_msg = "#" + getBtnValue(v.getId());
+			final String return_msg = "#" + getBtnValue(v.getId());
+			final BufferedWriter writer = networkWriter;
 
-			if (networkWriter != null) {
-				try {
-					networkWriter.write(return_msg);
-					networkWriter.newLine();
-					networkWriter.flush();
-				} catch (IOException e) {
-					Toast.makeText(this, "Failed to send a data!.",
-							Toast.LENGTH_SHORT).show();
-				}
+			if (writer != null) {
+				sender.execute(new Runnable() {
+					@Override
+					public void run() {
+						try {
+							writer.write(return_msg);
+							writer.newLine();
+							writer.flush();
+						} catch (IOException e) {
+							mHandler.post(showSendFailed);
+						}
+					}
+				});
 			}
 		}
 	}
@@ -602,8 +627,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// Only the first line is used. An empty file leaves the field blank.
 			if (s != null) {
 				eip.append(s);
-				reader.close();
 			}
+			reader.close();
 		} catch (IOException e) {
 			Toast.makeText(this, "Failed to read defaultip.txt!.",
 					Toast.LENGTH_SHORT).show();
@@ -690,10 +715,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					// A null line means the peer closed the stream, so leave the loop and clean
 					// up.
 					if (line != null) {
+						final String shown = line;
 						Runnable showUpdate = new Runnable() {
 							@Override
 							public void run() {
-								Toast.makeText(MainActivity.this, line, Toast.LENGTH_SHORT).show();
+								Toast.makeText(MainActivity.this, shown, Toast.LENGTH_SHORT).show();
 							}
 						};
 

@@ -192,10 +192,12 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void leavingTheScreenQuitsTheConnection() throws Exception {
+	public void leavingTheScreenQuitsTheConnectionWithoutBlockingTheMainThread() throws Exception {
 		launchAndConnect();
 
+		long start = System.nanoTime();
 		controller.pause().stop().destroy();
+		assertTrue(Duration.ofNanos(System.nanoTime() - start).compareTo(Duration.ofSeconds(2)) < 0);
 
 		assertEquals("disconnected", box.next());
 	}
