@@ -146,7 +146,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	};
 
 	/**
-	 * Must run before enalbeAllRCUKeys or enableAllClickListener, which call methods on these
+	 * Must run before enableAllRCUKeys or enableAllClickListener, which call methods on these
 	 * fields.
 	 */
 	public void mappingAllRCUKeys() {
@@ -208,7 +208,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * Covers every key except Connect and Disconnect, which callers toggle separately. Keys are
 	 * enabled exactly while Disconnect is.
 	 */
-	public void enalbeAllRCUKeys(Boolean bEnable) {
+	public void enableAllRCUKeys(Boolean bEnable) {
 		keyMute.setEnabled(bEnable);
 		keyPower.setEnabled(bEnable);
 		keyVolPlus.setEnabled(bEnable);
@@ -533,7 +533,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			client = null;
 			connect.setEnabled(true);
 			finish.setEnabled(false);
-			enalbeAllRCUKeys(false);
+			enableAllRCUKeys(false);
 			Toast.makeText(this, "Connection closed!", Toast.LENGTH_SHORT)
 					.show();
 		}
@@ -637,7 +637,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// Start in the disconnected state: only Connect is usable.
 		connect.setEnabled(true);
 		finish.setEnabled(false);
-		enalbeAllRCUKeys(false);
+		enableAllRCUKeys(false);
 
 		enableAllClickListener();
 	}
@@ -691,7 +691,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 								Toast.LENGTH_SHORT).show();
 						connect.setEnabled(false);
 						finish.setEnabled(true);
-						enalbeAllRCUKeys(true);
+						enableAllRCUKeys(true);
 					}
 				};
 				// Button state may only change on the main thread. mHandler was created in
@@ -765,7 +765,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						public void run() {
 							connect.setEnabled(true);
 							finish.setEnabled(false);
-							enalbeAllRCUKeys(false);
+							enableAllRCUKeys(false);
 						}
 					};
 
