@@ -36,7 +36,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private static final String IPADDR_FILE = "ipaddress.txt";
 	private static final int MILLIS_IN_SEC = 1000;
 
-	private Button connect, finish;
+	private Button connect, disconnect;
 
 	private Socket socket;
 	private BufferedReader networkReader = null;
@@ -151,7 +151,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 */
 	public void mappingAllRCUKeys() {
 		connect = (Button) findViewById(R.id.btnConnect);
-		finish = (Button) findViewById(R.id.btnDisconnect);
+		disconnect = (Button) findViewById(R.id.btnDisconnect);
 		keyMute = (Button) findViewById(R.id.btnMute);
 		keyPower = (Button) findViewById(R.id.btnPower);
 		keyVolPlus = (Button) findViewById(R.id.btnVolPlus);
@@ -263,7 +263,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	public void enableAllClickListener() {
 		connect.setOnClickListener(this);
-		finish.setOnClickListener(this);
+		disconnect.setOnClickListener(this);
 		keyMute.setOnClickListener(this);
 		keyPower.setOnClickListener(this);
 		keyVolPlus.setOnClickListener(this);
@@ -532,7 +532,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// Clearing client lets the next Connect press create a new TCPClient.
 			client = null;
 			connect.setEnabled(true);
-			finish.setEnabled(false);
+			disconnect.setEnabled(false);
 			enableAllRCUKeys(false);
 			Toast.makeText(this, "Connection closed!", Toast.LENGTH_SHORT)
 					.show();
@@ -636,7 +636,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		// Start in the disconnected state: only Connect is usable.
 		connect.setEnabled(true);
-		finish.setEnabled(false);
+		disconnect.setEnabled(false);
 		enableAllRCUKeys(false);
 
 		enableAllClickListener();
@@ -690,7 +690,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						Toast.makeText(MainActivity.this, "Connection Success!.",
 								Toast.LENGTH_SHORT).show();
 						connect.setEnabled(false);
-						finish.setEnabled(true);
+						disconnect.setEnabled(true);
 						enableAllRCUKeys(true);
 					}
 				};
@@ -764,7 +764,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						@Override
 						public void run() {
 							connect.setEnabled(true);
-							finish.setEnabled(false);
+							disconnect.setEnabled(false);
 							enableAllRCUKeys(false);
 						}
 					};
