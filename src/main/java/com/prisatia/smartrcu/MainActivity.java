@@ -544,11 +544,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v.getId() == R.id.btnConnect) {
 			ip = eip.getText().toString();
-			try {
-				port = (int) 8765;
-			} catch (NumberFormatException e) {
-				port = (int) 8765;
-			}
+			port = 8765;
 
 			// Only one client exists at a time. Pressing Connect again while one exists starts
 			// nothing new, but it still saves the address.
