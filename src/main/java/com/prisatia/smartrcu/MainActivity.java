@@ -644,7 +644,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		Boolean loop;
 		SocketAddress socketAddress;
 		/**
-		 * One value, 3000, serves as the connect timeout, the read timeout and the linger setting.
+		 * One value, 3000, serves as the connect timeout, the read timeout, the linger setting and the
+		 * wait at the end of quit().
 		 */
 		private final int connection_timeout = 3000;
 
@@ -797,7 +798,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 				client = null;
 
-				Thread.sleep(3000);
+				Thread.sleep(connection_timeout);
 
 			} catch (InterruptedException | IOException ioe) {
 			}
